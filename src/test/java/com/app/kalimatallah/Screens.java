@@ -44,9 +44,11 @@ final class Screens {
 
     /** Taps a menu item the way the action bar does. */
     static void tap(Activity activity, int itemId) {
-        if (!menu(activity).performIdentifierAction(itemId, 0)) {
+        Menu menu = menu(activity);
+        if (menu.findItem(itemId) == null) {
             throw new AssertionError("no menu item " + activity.getResources().getResourceEntryName(itemId));
         }
+        menu.performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

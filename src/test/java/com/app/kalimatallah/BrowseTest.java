@@ -43,9 +43,8 @@ public class BrowseTest {
         Activity_text page = follow(sub, Activity_text.class);
 
         assertEquals(titles[63], ((TextView) page.findViewById(R.id.one_one)).getText().toString());
-        WebView web = page.findViewById(R.id.webview);
-        assertEquals("file:///android_asset/page64.html", shadowOf(web).getLastLoadedUrl());
-        assertEquals(200, web.getSettings().getTextZoom());
+        assertEquals("file:///android_asset/page64.html", Screens.loaded(page));
+        assertEquals(200, ((WebView) page.findViewById(R.id.webview)).getSettings().getTextZoom());
 
         shadowOf(page).clickMenuItem(android.R.id.home);
         assertTrue(page.isFinishing());

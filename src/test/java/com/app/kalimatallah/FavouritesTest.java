@@ -2,15 +2,14 @@ package com.app.kalimatallah;
 
 import static com.app.kalimatallah.Screens.follow;
 import static com.app.kalimatallah.Screens.launch;
+import static com.app.kalimatallah.Screens.loaded;
+import static com.app.kalimatallah.Screens.openPage;
 import static com.app.kalimatallah.Screens.tap;
-import static com.app.kalimatallah.TopicPageTest.openPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -32,9 +31,9 @@ public class FavouritesTest {
     public void listShowsTheHeartedPagesAndOpensTheTappedOne() {
         tap(openPage(5), R.id.bt_fav);
         tap(openPage(64), R.id.bt_fav);
-        String[] titles = openPage(1).getResources().getStringArray(R.array.buttons_all);
 
         Fav_Activity favs = openFavourites();
+        String[] titles = favs.getResources().getStringArray(R.array.buttons_all);
         assertEquals(1, favs.getIntent().getIntExtra("id", 0));
         ViewGroup list = favs.findViewById(R.id.ll_InflateFave);
         assertEquals(2, list.getChildCount());
@@ -44,8 +43,7 @@ public class FavouritesTest {
         list.getChildAt(1).performClick();
         assertEquals(64, Screens.prefs().getInt("Button", 0));
         Activity_text page = follow(favs, Activity_text.class);
-        assertEquals("file:///android_asset/page64.html",
-                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/page64.html", loaded(page));
     }
 
     @Test

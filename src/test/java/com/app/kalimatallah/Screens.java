@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
+import android.webkit.WebView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,17 @@ final class Screens {
 
     static <T extends Activity> T launch(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Opens a topic page as the app does: the page number committed under "Button", no extras. */
+    static Activity_text openPage(int page) {
+        prefs().edit().putInt("Button", page).commit();
+        return launch(Activity_text.class);
+    }
+
+    /** The address the topic page's WebView loaded last. */
+    static String loaded(Activity_text page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     /** Starts the activity that the given one asked for last, with that very intent. */

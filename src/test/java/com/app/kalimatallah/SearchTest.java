@@ -2,13 +2,13 @@ package com.app.kalimatallah;
 
 import static com.app.kalimatallah.Screens.follow;
 import static com.app.kalimatallah.Screens.launch;
+import static com.app.kalimatallah.Screens.loaded;
 import static com.app.kalimatallah.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -55,10 +55,6 @@ public class SearchTest {
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    private static String loaded(Activity_text page) {
-        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.app.kalimatallah;
 
-import static com.app.kalimatallah.Screens.launch;
+import static com.app.kalimatallah.Screens.openPage;
 import static com.app.kalimatallah.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +21,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicPageTest {
-
-    static Activity_text openPage(int page) {
-        Screens.prefs().edit().putInt("Button", page).commit();
-        return launch(Activity_text.class);
-    }
 
     static int zoom(Activity_text page) {
         return ((WebView) page.findViewById(R.id.webview)).getSettings().getTextZoom();

@@ -77,6 +77,7 @@ public class SearchActivity extends AppCompatActivity
         private Context context;
         private List<ItemsModel> itemsModelsl;
         private List<ItemsModel> itemsModelListFiltered;
+        private Filter filter;
 
 
         public CustomAdapter(List<ItemsModel> itemsModelsl, Context context) {
@@ -138,7 +139,9 @@ public class SearchActivity extends AppCompatActivity
 
         @Override
         public Filter getFilter() {
-            return new Filter() {
+            // One filter per adapter: its single worker thread runs requests in order, and each
+            // new request cancels the pending one.
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
 
@@ -177,6 +180,7 @@ public class SearchActivity extends AppCompatActivity
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
 

@@ -67,9 +67,6 @@ public class Activity_sub extends AppCompatActivity {
         // Category chosen on the main screen
         final int caseStat = prefs.getInt("Buttonmainclicked",1);
 
-        // Topic number handed to Activity_text through the "Button" preference
-        final int[] Button = {prefs.getInt("Button",1)};
-
         Resources res = getResources();
         // Each IMainN holds the labels of category N in display order. Label a belongs to the
         // button whose tap sends that category's offset + a + 1.
@@ -103,9 +100,6 @@ public class Activity_sub extends AppCompatActivity {
 
             for (int a = 0; a < maxbuttons1; a++) {
 
-                // Inside onCreate, the local int array named Button hides the class name only
-                // where an expression is expected. As a type, as in new Button(this), the name
-                // still means android.widget.Button.
                 Button SetZ = new Button(this);
 
                 // buttonList starts empty and only one category loop runs per creation, so
@@ -142,192 +136,140 @@ public class Activity_sub extends AppCompatActivity {
                             // topic = (sum of earlier category counts) + index + 1. Category 1 has
                             // offset 0, so index 0 sends 1 and index 25 sends 26. Activity_text
                             // only gets this number, so changing a value here changes which text
-                            // opens. Button is a one-element array so the anonymous listener can
-                            // write to it, because a captured local must be effectively final.
-                            Button[0] = 1;
+                            // opens.
 
                             // commit() writes synchronously, so the new "Button" value is stored
                             // before the next lines launch Activity_text. This preference is the
                             // only data handed over, because the Intent carries no extras.
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 1).commit();
                             // Each tap starts a new Activity_text on top of this screen, so Back
                             // returns here with the same list.
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 2;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 2).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 3;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 3).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 4;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 4).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 5;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 5).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 6;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 6).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 6) {
 
-                            Button[0] = 7;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 7).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 7) {
 
-                            Button[0] = 8;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 8).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 8) {
 
-                            Button[0] = 9;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 9).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 9) {
 
-                            Button[0] = 10;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 10).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 10) {
 
-                            Button[0] = 11;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 11).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 11) {
 
-                            Button[0] = 12;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 12).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 12) {
 
-                            Button[0] = 13;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 13).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 13) {
 
-                            Button[0] = 14;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 14).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 14) {
 
-                            Button[0] = 15;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 15).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 15) {
 
-                            Button[0] = 16;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 16).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 16) {
 
-                            Button[0] = 17;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 17).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 17) {
 
-                            Button[0] = 18;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 18).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 18) {
 
-                            Button[0] = 19;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 19).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 19) {
 
-                            Button[0] = 20;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 20).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 20) {
 
-                            Button[0] = 21;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 21).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
 
                         } else if (finalA == 21) {
 
-                            Button[0] = 22;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 22).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 22) {
 
-                            Button[0] = 23;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 23).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 23) {
 
-                            Button[0] = 24;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 24).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 24) {
 
-                            Button[0] = 25;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 25).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 25) {
 
-                            Button[0] = 26;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 26).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -362,51 +304,37 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 2 starts after category 1's 26 topics: index 0 sends 27 and
                             // index 6 sends 33.
-                            Button[0] = 27;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 27).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 28;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 28).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 29;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 29).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 30;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 30).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 31;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 31).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 32;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 32).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 6) {
 
-                            Button[0] = 33;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 33).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -442,23 +370,17 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 3 starts after 33 earlier topics: index 0 sends 34 and
                             // index 2 sends 36.
-                            Button[0] = 34;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 34).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 35;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 35).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 36;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 36).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -493,16 +415,12 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 4 starts after 36 earlier topics: index 0 sends 37 and
                             // index 1 sends 38.
-                            Button[0] = 37;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 37).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 38;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 38).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -537,58 +455,42 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 5 starts after 38 earlier topics: index 0 sends 39 and
                             // index 7 sends 46.
-                            Button[0] = 39;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 39).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 40;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 40).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 41;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 41).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 42;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 42).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 43;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 43).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 44;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 44).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 6) {
 
-                            Button[0] = 45;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 45).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 7) {
 
-                            Button[0] = 46;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 46).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -623,128 +525,92 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 6 starts after 46 earlier topics: index 0 sends 47 and
                             // index 17 sends 64.
-                            Button[0] = 47;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 47).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 48;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 48).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 49;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 49).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 50;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 50).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 51;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 51).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 52;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 52).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 6) {
 
-                            Button[0] = 53;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 53).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 7) {
 
-                            Button[0] = 54;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 54).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 8) {
 
-                            Button[0] = 55;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 55).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 9) {
 
-                            Button[0] = 56;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 56).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 10) {
 
-                            Button[0] = 57;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 57).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 11) {
 
-                            Button[0] = 58;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 58).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 12) {
 
-                            Button[0] = 59;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 59).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 13) {
 
-                            Button[0] = 60;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 60).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 14) {
 
-                            Button[0] = 61;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 61).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 15) {
 
-                            Button[0] = 62;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 62).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 16) {
 
-                            Button[0] = 63;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 63).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 17) {
 
-                            Button[0] = 64;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 64).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -781,58 +647,42 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 7 starts after 64 earlier topics: index 0 sends 65 and
                             // index 7 sends 72.
-                            Button[0] = 65;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 65).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 66;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 66).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 67;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 67).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 68;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 68).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 69;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 69).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 70;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 70).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 6) {
 
-                            Button[0] = 71;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 71).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 7) {
 
-                            Button[0] = 72;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 72).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -868,44 +718,32 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 8 starts after 72 earlier topics: index 0 sends 73 and
                             // index 5 sends 78.
-                            Button[0] = 73;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 73).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 74;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 74).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 75;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 75).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 76;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 76).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 77;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 77).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if(finalA == 5) {
 
-                            Button[0] = 78;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 78).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -940,51 +778,37 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 9 starts after 78 earlier topics: index 0 sends 79 and
                             // index 6 sends 85.
-                            Button[0] = 79;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 79).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 80;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 80).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 81;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 81).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 82;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 82).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 83;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 83).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 84;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 84).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if(finalA == 6) {
 
-                            Button[0] = 85;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 85).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }
@@ -1019,51 +843,37 @@ public class Activity_sub extends AppCompatActivity {
 
                             // Category 10 starts after 85 earlier topics: index 0 sends 86 and
                             // index 6 sends 92, the highest number any button here sends.
-                            Button[0] = 86;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 86).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 1) {
 
-                            Button[0] = 87;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 87).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 2) {
 
-                            Button[0] = 88;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 88).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 3) {
 
-                            Button[0] = 89;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 89).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 4) {
 
-                            Button[0] = 90;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 90).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if (finalA == 5) {
 
-                            Button[0] = 91;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 91).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         } else if(finalA == 6) {
 
-                            Button[0] = 92;
-
-                            prefs.edit().putInt("Button", Button[0]).commit();
+                            prefs.edit().putInt("Button", 92).commit();
                             Intent i = new Intent(getApplicationContext(), Activity_text.class);
                             startActivity(i);
                         }

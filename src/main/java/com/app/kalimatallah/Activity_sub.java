@@ -84,7 +84,7 @@ public class Activity_sub extends AppCompatActivity {
 
         // findViewById only works because setContentView ran first. Buttons are appended here in
         // index order, so the on-screen order matches the order of the string array.
-        final LinearLayout Layout = (LinearLayout) findViewById(R.id.linearlayoutmain);
+        final LinearLayout Layout = findViewById(R.id.linearlayoutmain);
         // Loaded once and shared by every button of the chosen category. The path is relative to
         // the assets folder.
         final Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");

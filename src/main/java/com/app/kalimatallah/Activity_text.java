@@ -91,7 +91,7 @@ public class Activity_text extends AppCompatActivity {
         String[] myResArray = getResources().getStringArray(R.array.buttons_all);
         // This local shadows the field of the same name. Every title set in this method goes to
         // this view, and the field is not assigned here.
-        final TextView one = (TextView) findViewById(R.id.one_one);
+        final TextView one = findViewById(R.id.one_one);
         // createFromAsset throws a RuntimeException when the font cannot be read, so the file must
         // exist at this path under assets.
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");
@@ -495,7 +495,7 @@ public class Activity_text extends AppCompatActivity {
         Typeface myTypeface1 = Typeface.createFromAsset(getAssets(), "fonts/tradbdo.ttf");
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Zoom is a percentage of normal text size: 200 doubles it and 100 is normal.
         webView.getSettings().setTextZoom(size);
         webView.setBackgroundColor(Color.parseColor("#f0e7ca"));

@@ -43,10 +43,10 @@ public class Fav_Activity extends AppCompatActivity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        txt_noFavAdded = (TextView) findViewById(R.id.txt_noFavAdded);
-        ll_InflateFave = (LinearLayout) findViewById(R.id.ll_InflateFave);
-        sv_inf = (ScrollView) findViewById(R.id.sv_inf);
+        img_back = findViewById(R.id.img_back);
+        txt_noFavAdded = findViewById(R.id.txt_noFavAdded);
+        ll_InflateFave = findViewById(R.id.ll_InflateFave);
+        sv_inf = findViewById(R.id.sv_inf);
 
         txt_noFavAdded.setVisibility(View.GONE);
 
@@ -137,7 +137,7 @@ public class Fav_Activity extends AppCompatActivity {
                 for (int i = 0; i < allfav.size(); i++) {
                     if (layoutInflater != null) {
                         View addView = layoutInflater.inflate(R.layout.layout_inflate_buttons, null);
-                        Button btn = (Button) addView.findViewById(R.id.InflaterButton);
+                        Button btn = addView.findViewById(R.id.InflaterButton);
                         btn.setText(allfav.get(i).getName());
 
                         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");

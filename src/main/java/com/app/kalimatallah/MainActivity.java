@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         Searchclicked = prefs.getBoolean("Search", false);
 
 
-        Button button1 = (Button) findViewById(R.id.button_main1);
+        Button button1 = findViewById(R.id.button_main1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button2 = (Button) findViewById(R.id.button_main2);
+        Button button2 = findViewById(R.id.button_main2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button button3 = (Button) findViewById(R.id.button_main3);
+        Button button3 = findViewById(R.id.button_main3);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button button4 = (Button) findViewById(R.id.button_main4);
+        Button button4 = findViewById(R.id.button_main4);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button button5 = (Button) findViewById(R.id.button_main5);
+        Button button5 = findViewById(R.id.button_main5);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button button6 = (Button) findViewById(R.id.button_main6);
+        Button button6 = findViewById(R.id.button_main6);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button7 = (Button) findViewById(R.id.button_main7);
+        Button button7 = findViewById(R.id.button_main7);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button button8 = (Button) findViewById(R.id.button_main8);
+        Button button8 = findViewById(R.id.button_main8);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button9 = (Button) findViewById(R.id.button_main9);
+        Button button9 = findViewById(R.id.button_main9);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button10 = (Button) findViewById(R.id.button_main10);
+        Button button10 = findViewById(R.id.button_main10);
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class SearchActivity extends AppCompatActivity
         Searchclicked = prefs.getBoolean("Search", false);
 
 
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // One ItemsModel per string, kept in resource order.
         String[] myResArray = getResources().getStringArray(R.array.buttons_all);
         for (int i = 0; i < myResArray.length; i++) {
@@ -111,7 +110,7 @@ public class SearchActivity extends AppCompatActivity
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
             View view1 = getLayoutInflater().inflate(R.layout.row_items, null);
-            TextView name = (TextView) view1.findViewById(R.id.name);
+            TextView name = view1.findViewById(R.id.name);
             Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");
             name.setTypeface(tf);
             name.setText(itemsModelListFiltered.get(position).getName());
@@ -124,9 +123,8 @@ public class SearchActivity extends AppCompatActivity
                     Log.e("main activity", "item clicked");
 
                     // Uses the filtered list at click time, so the tapped row maps to the shown
-                    // item. The cast requires ItemsModel to be Serializable, or it throws
-                    // ClassCastException.
-                    startActivity(new Intent(SearchActivity.this, Activity_text.class).putExtra("items", (Serializable) itemsModelListFiltered.get(position)));
+                    // item. ItemsModel is Serializable, so it travels as a Serializable extra.
+                    startActivity(new Intent(SearchActivity.this, Activity_text.class).putExtra("items", itemsModelListFiltered.get(position)));
 
                 }
 

@@ -74,15 +74,15 @@ public class SearchActivity extends AppCompatActivity
      */
     public class CustomAdapter extends BaseAdapter implements Filterable {
         private Context context;
-        private List<ItemsModel> itemsModelsl;
+        private List<ItemsModel> itemsModelList;
         private List<ItemsModel> itemsModelListFiltered;
         private Filter filter;
 
 
-        public CustomAdapter(List<ItemsModel> itemsModelsl, Context context) {
+        public CustomAdapter(List<ItemsModel> itemsModelList, Context context) {
 
-            this.itemsModelsl = itemsModelsl;
-            this.itemsModelListFiltered = itemsModelsl;
+            this.itemsModelList = itemsModelList;
+            this.itemsModelListFiltered = itemsModelList;
             this.context = context;
 
         }
@@ -147,8 +147,8 @@ public class SearchActivity extends AppCompatActivity
                     // A null or empty query shows the full list again.
                     if (charSequence == null || charSequence.length() == 0) {
 
-                        filterResults.count = itemsModelsl.size();
-                        filterResults.values = itemsModelsl;
+                        filterResults.count = itemsModelList.size();
+                        filterResults.values = itemsModelList;
 
 
                     } else {
@@ -157,7 +157,7 @@ public class SearchActivity extends AppCompatActivity
                         // substring.
                         String searchStr = charSequence.toString().toLowerCase();
 
-                        for (ItemsModel itemsModel : itemsModelsl) {
+                        for (ItemsModel itemsModel : itemsModelList) {
                             if (itemsModel.getName().contains(searchStr)) {
 
                                 resultData.add(itemsModel);
